@@ -1,0 +1,32 @@
+package com.github.tvbox.osc.ui.activity;
+
+import android.widget.Button;
+
+import androidx.base.bc;
+import androidx.base.cc;
+
+import com.github.tvbox.osc.base.BaseActivity;
+
+import yunying.lvdoui.top.R;
+
+/**
+ * Screen shown after a crash, offering a details button and a restart button.
+ */
+public class CrashActivity extends BaseActivity {
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_crash;
+    }
+
+    @Override
+    public final void init() {
+        Button details = findViewById(R.id.details);
+        Button restart = findViewById(R.id.restart);
+
+        details.setOnClickListener(new bc(this, 0));
+        
+        restart.setOnClickListener(new cc(this, 0));
+    }
+   
+}
