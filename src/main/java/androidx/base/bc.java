@@ -1,0 +1,19 @@
+package androidx.base;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.github.tvbox.osc.ui.activity.CrashActivity;
+
+public final class bc implements View.OnClickListener {
+    private final CrashActivity activity;
+
+    public bc(CrashActivity activity, int unused) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        new AlertDialog.Builder(activity).setMessage(activity.getIntent().getStringExtra("trace")).show();
+    }
+}

@@ -1,0 +1,21 @@
+package androidx.base;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.github.tvbox.osc.ui.activity.CrashActivity;
+
+public final class cc implements View.OnClickListener {
+    private final CrashActivity activity;
+
+    public cc(CrashActivity activity, int unused) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        activity.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        activity.finish();
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.base;
+
+public class jr {
+    public String name;
+    public String info;
+    public String coverImage;
+}

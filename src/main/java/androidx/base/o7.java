@@ -1,0 +1,21 @@
+package androidx.base;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.github.tvbox.osc.ui.activity.CardActivity;
+
+public final class o7 implements View.OnClickListener {
+    private final CardActivity activity;
+
+    public o7(CardActivity activity, int unused) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("card", activity.inputBuffer.toString()));
+        activity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.base;
+
+import com.github.tvbox.osc.ui.activity.LaunchActivity;
+
+public final class rw implements Runnable {
+    private final LaunchActivity activity;
+    private final int count;
+
+    public rw(LaunchActivity activity, int count) {
+        this.activity = activity;
+        this.count = count;
+    }
+
+    @Override
+    public void run() {
+        activity.tvStart.setText(String.valueOf(count));
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.base;
+
+public class tf0 {
+    public String b;
+}

@@ -1,0 +1,12 @@
+// Stand-in for AndroidAutoSize, which no registry here serves.
+package me.jessyan.autosize.utils;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+public final class AutoSizeUtils {
+    public static int mm2px(Context context, float value) {
+        return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, value,
+                context.getResources().getDisplayMetrics()) + 0.5f);
+    }
+}
