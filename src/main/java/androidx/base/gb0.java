@@ -22,7 +22,6 @@ public class gb0 implements Transformation {
         this.key = key;
     }
 
-    /** Rounds the corners by radius; corners 0 means all four. */
     public void b(int radius, int corners) {
         this.radius = radius;
     }

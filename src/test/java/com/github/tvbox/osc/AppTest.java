@@ -41,13 +41,15 @@ public class AppTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** The README's start command. */
     @Test
     public void start() throws Exception {
         var launch = (LaunchActivity) open(RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("yunying.lvdoui.top"));
         launch.onBackPressed();
         assertEquals(launch.getString(R.string.hm_exit), ShadowToast.getTextOfLatestToast());
+        var back = open(launch.getIntent());
+        back.onBackPressed();
+        back.onBackPressed();
         for (String count : "5 4 3 2 1 0".split(" ")) {
             assertFalse(launch.isFinishing());
             tick();
@@ -56,6 +58,7 @@ public class AppTest {
         var home = open(shadowOf(launch).getNextStartedActivity());
         System.out.println(home.getLocalClassName() + " in front, showing " + text(home.getWindow().getDecorView(), R.id.tvName));
         assertTrue(home instanceof HomeActivity);
+        assertNull(shadowOf(back).getNextStartedActivity());
     }
 
     @Test

@@ -117,6 +117,7 @@ public class LaunchActivity extends BaseActivity {
     public final void onBackPressed() {
         // Two presses within 2000 ms exit; the first press only records the time and shows a hint.
         if (System.currentTimeMillis() - lastBackPressTime < 2000) {
+            handler.removeCallbacks(countdownTask);
             ql.b().k(this);
             c4.a();
             ia0 player = nb.a().a;
