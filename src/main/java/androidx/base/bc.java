@@ -8,7 +8,7 @@ import com.github.tvbox.osc.ui.activity.CrashActivity;
 public final class bc implements View.OnClickListener {
     private final CrashActivity activity;
 
-    public bc(CrashActivity activity, int unused) {
+    public bc(CrashActivity activity) {
         this.activity = activity;
     }
 

@@ -8,7 +8,7 @@ import com.github.tvbox.osc.ui.activity.CrashActivity;
 public final class cc implements View.OnClickListener {
     private final CrashActivity activity;
 
-    public cc(CrashActivity activity, int unused) {
+    public cc(CrashActivity activity) {
         this.activity = activity;
     }
 

@@ -9,7 +9,7 @@ import com.github.tvbox.osc.ui.activity.CardActivity;
 public final class o7 implements View.OnClickListener {
     private final CardActivity activity;
 
-    public o7(CardActivity activity, int unused) {
+    public o7(CardActivity activity) {
         this.activity = activity;
     }
 

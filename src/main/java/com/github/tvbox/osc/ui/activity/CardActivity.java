@@ -31,7 +31,7 @@ public class CardActivity extends BaseActivity {
         cardEditText = findViewById(R.id.card_editText); // 找到EditText
 
         // 设置发送按钮的点击事件监听器
-        sendTextView.setOnClickListener(new o7(this, 0));
+        sendTextView.setOnClickListener(new o7(this));
 
         // 设置删除按钮的点击事件监听器
         deleteTextView.setOnClickListener(v -> {

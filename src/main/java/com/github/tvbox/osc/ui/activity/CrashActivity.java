@@ -24,9 +24,9 @@ public class CrashActivity extends BaseActivity {
         Button details = findViewById(R.id.details);
         Button restart = findViewById(R.id.restart);
 
-        details.setOnClickListener(new bc(this, 0));
+        details.setOnClickListener(new bc(this));
         
-        restart.setOnClickListener(new cc(this, 0));
+        restart.setOnClickListener(new cc(this));
     }
    
 }
