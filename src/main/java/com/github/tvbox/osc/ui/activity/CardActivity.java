@@ -51,9 +51,8 @@ public class CardActivity extends BaseActivity {
     public void NumberClick(View view) {
         // Whatever the tag holds is appended via its string form; a view with no tag appends the
         // text "null".
-        Object tag = view.getTag(); // 使用 Object 类型，因为标签可能是任何类型
         // 将选定的内容添加到 StringBuilder 中
-        inputBuffer.append(tag);
+        inputBuffer.append(view.getTag());
         // 将 StringBuilder 的内容设置为 EditText 的文本
         cardEditText.setText(inputBuffer.toString());
     }

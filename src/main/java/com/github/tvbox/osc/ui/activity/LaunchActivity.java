@@ -78,9 +78,7 @@ public class LaunchActivity extends BaseActivity {
                 int targetHeight = 720; // 设置目标高度
 
                 // 按宽高缩放比例的较大值进行采样，最小为1
-                int inSampleSize = Math.max(Math.max(width / targetWidth, height / targetHeight), 1);
-
-                options.inSampleSize = inSampleSize;
+                options.inSampleSize = Math.max(Math.max(width / targetWidth, height / targetHeight), 1);
                 options.inJustDecodeBounds = false;
 
                 bm = new BitmapDrawable(BitmapFactory.decodeFile(bgImgFile.getAbsolutePath(), options));
@@ -109,8 +107,7 @@ public class LaunchActivity extends BaseActivity {
     public final void goHome() {
         countdown = 0;
         handler.removeCallbacks(countdownTask);
-        Intent to = new Intent(mContext, HomeActivity.class);
-        startActivity(to);
+        startActivity(new Intent(mContext, HomeActivity.class));
         finish();
     }
     @Override

@@ -47,10 +47,8 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<jr, BaseViewHolder> {
             options.f = true;
             // The dimension resource is read in pixels, then passed through mm2px again to size
             // the transform at 240 by 150 units.
-            int vWidth = AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_240));
-            int vHeight = AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_150));
-            options.a = vWidth;
-            options.b = vHeight;
+            options.a = AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_240));
+            options.b = AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_150));
             options.b(AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_10)), 0);
             creator.transform(options);
             creator.placeholder(R.drawable.img_logo_placeholder);
