@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.base.o7;
+import androidx.base.SendCardListener;
 
 import com.github.tvbox.osc.base.BaseActivity;
 
@@ -31,7 +31,7 @@ public class CardActivity extends BaseActivity {
         cardEditText = findViewById(R.id.card_editText); // 找到EditText
 
         // 设置发送按钮的点击事件监听器
-        sendTextView.setOnClickListener(new o7(this));
+        sendTextView.setOnClickListener(new SendCardListener(this));
 
         // 设置删除按钮的点击事件监听器
         deleteTextView.setOnClickListener(v -> {

@@ -2,8 +2,8 @@ package com.github.tvbox.osc.ui.activity;
 
 import android.widget.Button;
 
-import androidx.base.bc;
-import androidx.base.cc;
+import androidx.base.CrashDetailsListener;
+import androidx.base.CrashRestartListener;
 
 import com.github.tvbox.osc.base.BaseActivity;
 
@@ -24,9 +24,9 @@ public class CrashActivity extends BaseActivity {
         Button details = findViewById(R.id.details);
         Button restart = findViewById(R.id.restart);
 
-        details.setOnClickListener(new bc(this));
+        details.setOnClickListener(new CrashDetailsListener(this));
         
-        restart.setOnClickListener(new cc(this));
+        restart.setOnClickListener(new CrashRestartListener(this));
     }
    
 }

@@ -15,7 +15,7 @@ import androidx.base.c4;
 import androidx.base.ia0;
 import androidx.base.nb;
 import androidx.base.ql;
-import androidx.base.rw;
+import androidx.base.ShowCountdown;
 
 import com.github.tvbox.osc.base.BaseActivity;
 
@@ -41,7 +41,7 @@ public class LaunchActivity extends BaseActivity {
         @Override
         public final void run() {
             // 在主线程中更新UI，显示倒计时
-            runOnUiThread(new rw(LaunchActivity.this, countdown));
+            runOnUiThread(new ShowCountdown(LaunchActivity.this, countdown));
 
             if (--countdown >= 0) {
                 // 重新发布倒计时任务

@@ -2,11 +2,11 @@ package androidx.base;
 
 import com.github.tvbox.osc.ui.activity.LaunchActivity;
 
-public final class rw implements Runnable {
+public final class ShowCountdown implements Runnable {
     private final LaunchActivity activity;
     private final int count;
 
-    public rw(LaunchActivity activity, int count) {
+    public ShowCountdown(LaunchActivity activity, int count) {
         this.activity = activity;
         this.count = count;
     }

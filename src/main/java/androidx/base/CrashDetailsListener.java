@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.github.tvbox.osc.ui.activity.CrashActivity;
 
-public final class bc implements View.OnClickListener {
+public final class CrashDetailsListener implements View.OnClickListener {
     private final CrashActivity activity;
 
-    public bc(CrashActivity activity) {
+    public CrashDetailsListener(CrashActivity activity) {
         this.activity = activity;
     }
 

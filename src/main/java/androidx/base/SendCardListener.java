@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.github.tvbox.osc.ui.activity.CardActivity;
 
-public final class o7 implements View.OnClickListener {
+public final class SendCardListener implements View.OnClickListener {
     private final CardActivity activity;
 
-    public o7(CardActivity activity) {
+    public SendCardListener(CardActivity activity) {
         this.activity = activity;
     }
 

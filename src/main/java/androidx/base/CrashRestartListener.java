@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.github.tvbox.osc.ui.activity.CrashActivity;
 
-public final class cc implements View.OnClickListener {
+public final class CrashRestartListener implements View.OnClickListener {
     private final CrashActivity activity;
 
-    public cc(CrashActivity activity) {
+    public CrashRestartListener(CrashActivity activity) {
         this.activity = activity;
     }
 
