@@ -14,8 +14,8 @@ public final class CrashRestartListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Intent launch = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
-        activity.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
+        activity.startActivity(activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         activity.finish();
     }
 }

@@ -7,7 +7,6 @@ public final class ql {
         return INSTANCE;
     }
 
-    /** Cancels the work tagged with tag; none is tagged yet. */
     public void k(Object tag) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidAutoSize, which no registry here serves.
+// Stand-in for AndroidAutoSize.
 package me.jessyan.autosize.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x, which no registry here serves.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x.
 package com.chad.library.adapter.base;
 
 import android.view.View;
