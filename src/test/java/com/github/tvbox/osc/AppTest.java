@@ -104,9 +104,9 @@ public class AppTest {
     public void adapters() throws Exception {
         var sources = new HomeApiAdapter();
         var plans = new OpenMembershipAdapter();
-        for (String name : "a b".split(" ")) {
-            sources.getData().add(new tf0() {{ b = name; }});
-            plans.getData().add(new bq() {{ b = name; c = 30; d = "+"; }});
+        for (String label : "a b".split(" ")) {
+            sources.getData().add(new ApiSource() {{ name = label; }});
+            plans.getData().add(new MembershipPlan() {{ name = label; price = 30; features = "+"; }});
         }
         var list = show(sources);
         assertEquals("b", text(list.getChildAt(1), R.id.tvName));
@@ -116,8 +116,8 @@ public class AppTest {
         var file = new File(list.getContext().getCacheDir(), "cover");
         Files.copy(list.getResources().openRawResource(R.drawable.icon_error), file.toPath());
         var films = new HomeRecommendAdapter();
-        films.getData().add(new jr() {{ info = "note"; coverImage = "file://" + file; }});
-        films.getData().add(new jr() {{ info = ""; coverImage = ""; }});
+        films.getData().add(new Recommend() {{ info = "note"; coverImage = "file://" + file; }});
+        films.getData().add(new Recommend() {{ info = ""; coverImage = ""; }});
         Robolectric.setupContentProvider(PicassoProvider.class);
         list = show(films);
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tvNote).getVisibility());

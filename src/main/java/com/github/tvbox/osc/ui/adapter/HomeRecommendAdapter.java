@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.base.gb0;
-import androidx.base.jr;
+import androidx.base.Recommend;
 import androidx.base.nz;
 import androidx.base.xf;
 
@@ -21,13 +21,13 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import yunying.lvdoui.top.R;
 
-public class HomeRecommendAdapter extends BaseQuickAdapter<jr, BaseViewHolder> {
+public class HomeRecommendAdapter extends BaseQuickAdapter<Recommend, BaseViewHolder> {
     public HomeRecommendAdapter() {
         super(R.layout.item_user_recommend, new ArrayList<>());
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, jr item) {
+    public final void convert(BaseViewHolder helper, Recommend item) {
         TextView tvNote = helper.getView(R.id.tvNote);
         // The note view is hidden for null or empty info and re-shown otherwise, since recycled
         // rows may carry the previous state.

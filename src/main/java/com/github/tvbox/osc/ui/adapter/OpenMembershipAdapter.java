@@ -1,6 +1,6 @@
 package com.github.tvbox.osc.ui.adapter;
 
-import androidx.base.bq;
+import androidx.base.MembershipPlan;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -10,18 +10,18 @@ import java.util.ArrayList;
 import yunying.lvdoui.top.R;
 
 /**
- * Lists membership plans: name, price and features from fields b, c and d.
+ * Lists membership plans: name, price and features.
  */
-public class OpenMembershipAdapter extends BaseQuickAdapter<bq, BaseViewHolder> {
+public class OpenMembershipAdapter extends BaseQuickAdapter<MembershipPlan, BaseViewHolder> {
     public OpenMembershipAdapter() {
         super(R.layout.item_openmembership, new ArrayList<>());
     }
 
     @Override
-    public final void convert(BaseViewHolder helper, bq item) {
-        helper.setText(R.id.tvName, item.b);
+    public final void convert(BaseViewHolder helper, MembershipPlan item) {
+        helper.setText(R.id.tvName, item.name);
         // Price is shown in raw Double form, e.g. 30.0 rather than 30.
-        helper.setText(R.id.tvPrice, Double.toString(item.c));
-        helper.setText(R.id.tvFeatures, item.d);
+        helper.setText(R.id.tvPrice, Double.toString(item.price));
+        helper.setText(R.id.tvFeatures, item.features);
     }
 }

@@ -1,6 +1,6 @@
 package androidx.base;
 
-public class jr {
+public class Recommend {
     public String name;
     public String info;
     public String coverImage;

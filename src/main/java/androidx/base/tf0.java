@@ -1,5 +1,0 @@
-package androidx.base;
-
-public class tf0 {
-    public String b;
-}
