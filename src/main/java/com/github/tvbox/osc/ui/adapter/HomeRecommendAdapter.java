@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.base.gb0;
+import androidx.base.RoundTransformation;
 import androidx.base.Recommend;
-import androidx.base.nz;
+import androidx.base.Md5;
 import androidx.base.xf;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -43,13 +43,13 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<Recommend, BaseViewHo
             RequestCreator creator = Picasso.get().load(xf.b(item.coverImage));
             // The position is mixed into the key so identical cover URLs in different rows get
             // distinct keys.
-            gb0 options = new gb0(nz.b(item.coverImage+"position="+helper.getLayoutPosition()));
-            options.f = true;
+            RoundTransformation options = new RoundTransformation(Md5.hex(item.coverImage+"position="+helper.getLayoutPosition()));
+            options.centerCrop = true;
             // The dimension resource is read in pixels, then passed through mm2px again to size
             // the transform at 240 by 150 units.
-            options.a = AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_240));
-            options.b = AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_150));
-            options.b(AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_10)), 0);
+            options.width = AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_240));
+            options.height = AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_150));
+            options.round(AutoSizeUtils.mm2px(mContext, mContext.getResources().getDimensionPixelOffset(R.dimen.vs_10)), 0);
             creator.transform(options);
             creator.placeholder(R.drawable.img_logo_placeholder);
             creator.error(R.drawable.icon_error);

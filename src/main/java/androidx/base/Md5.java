@@ -2,8 +2,8 @@ package androidx.base;
 
 import okio.ByteString;
 
-public final class nz {
-    public static String b(String text) {
+public final class Md5 {
+    public static String hex(String text) {
         return ByteString.encodeUtf8(text).md5().hex();
     }
 }
