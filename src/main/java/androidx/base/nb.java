@@ -2,7 +2,7 @@ package androidx.base;
 
 public final class nb {
     private static final nb INSTANCE = new nb();
-    public ia0 a;
+    public Player a;
 
     public static nb a() {
         return INSTANCE;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.base.c4;
-import androidx.base.ia0;
+import androidx.base.Player;
 import androidx.base.nb;
 import androidx.base.ql;
 import androidx.base.ShowCountdown;
@@ -117,9 +117,9 @@ public class LaunchActivity extends BaseActivity {
             handler.removeCallbacks(countdownTask);
             ql.b().k(this);
             c4.a();
-            ia0 player = nb.a().a;
-            if (player != null && player.m_2) {
-                player.k();
+            Player player = nb.a().a;
+            if (player != null && player.playing) {
+                player.stop();
             }
             finish();
             super.onBackPressed();

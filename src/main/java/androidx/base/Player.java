@@ -1,0 +1,9 @@
+package androidx.base;
+
+public class Player {
+    public boolean playing;
+
+    public void stop() {
+        playing = false;
+    }
+}
